@@ -1,7 +1,6 @@
 package ws.microcode.colorsblindnesstest;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -21,13 +20,12 @@ public class SingleImage extends Activity {
         setContentView(R.layout.view_image);
 
         // Image Image View
-        ImageView imageView = (ImageView) findViewById(R.id.imageView3);
+        ImageView imageView = findViewById(R.id.imageView3);
 
         // get the Image ID from Last Intent
-        Intent p = getIntent();
         // With no "id" extra this falls back to plate 0. Any value outside 0 to 14 throws on the
         // array lookups below.
-        int id = p.getIntExtra("id", 0);
+        int id = getIntent().getIntExtra("id", 0);
 
 
         // Change image with the selected Image
@@ -36,18 +34,18 @@ public class SingleImage extends Activity {
 
         // get the Text User Answer
 
-        TextView answer = (TextView) findViewById(R.id.textView4);
+        TextView answer = findViewById(R.id.textView4);
         // Set the User Answer
         answer.setText("Your Answer : " + MainActivity.userAnswers[id]);
 
         // get the Text correct Answer
-        TextView cAnswer = (TextView) findViewById(R.id.textView3);
+        TextView correctAnswer = findViewById(R.id.textView3);
         // get BackButton
-        Button button = (Button) findViewById(R.id.button5);
+        Button button = findViewById(R.id.button5);
 
 
         // Set the correct Answer
-        cAnswer.setText("Answer : " + MainActivity.Answers[id]);
+        correctAnswer.setText("Answer : " + MainActivity.Answers[id]);
 
         // Define listner to handle button click
         button.setOnClickListener(new View.OnClickListener() {

@@ -29,17 +29,17 @@ public class result extends Activity {
         }
 
         // Set the Score
-        TextView scoreText = (TextView) findViewById(R.id.score);
+        TextView scoreText = findViewById(R.id.score);
         scoreText.setText("Your Score : " + score + " / " + MainActivity.Answers.length);
 
         // add one image view for each plate, below the score
-        LinearLayout plates = (LinearLayout) findViewById(R.id.plates);
+        LinearLayout plates = findViewById(R.id.plates);
         for (int i = 0; i < MainActivity.images.length; i++) {
             final int id = i;
             ImageView plate = new ImageView(this);
             plate.setImageResource(MainActivity.images[i]);
 
-            // Define listner to open the tapped plate with its answers
+            // Define listener to open the tapped plate with its answers
             plate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
