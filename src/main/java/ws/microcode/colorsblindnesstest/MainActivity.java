@@ -51,9 +51,8 @@ public class MainActivity extends AppCompatActivity {
 
         // perform Logic for ads
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adBanner = new AdRequest.Builder().build();
-        mAdView.loadAd(adBanner);
+        AdView adView = (AdView) findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         // set First image
